@@ -54,8 +54,9 @@ public class Adapter_Color extends BaseAdapter {
             colorview = (View) convertView.getTag();
 
         // The swatch background must be a GradientDrawable for this cast; its fill is reset on
-        // every bind so recycled rows take the new color.
-        GradientDrawable drw = (GradientDrawable) colorview.getBackground();
+        // every bind so recycled rows take the new color. mutate() keeps the fill to this swatch,
+        // as drawables from one resource share their state.
+        GradientDrawable drw = (GradientDrawable) colorview.getBackground().mutate();
         drw.setColor(Color.parseColor(getItem(position)));
         return convertView;
     }

@@ -84,7 +84,7 @@ public class MyServiceApp extends Service {
                 now.setToNow();
                 // Hour, minute and second, compared against the fixed times below, so a match
                 // needs a pass during that exact second.
-                String timenotify = now.format("%k:%M:%S");
+                String timenotify = now.format("%k:%M:%S").trim();
                 if (
                         timenotify.equalsIgnoreCase("6:30:00")
                                 || timenotify.equalsIgnoreCase("10:30:00")
