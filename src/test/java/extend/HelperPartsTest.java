@@ -61,28 +61,26 @@ public class HelperPartsTest {
         assertEquals("2 photos", text(row, R.id.item_category_txtNumberOfPhotos));
     }
 
-    private static RelativeLayout.LayoutParams thumbnail(Adapter_Horizontal_Listview adapter) {
-        View row = adapter.getView(0, null, null);
-        return (RelativeLayout.LayoutParams) row.findViewById(R.id.item_horizontal_listview_ivContent).getLayoutParams();
+    private ImageView thumbnail(Adapter_Horizontal_Listview adapter) {
+        return (ImageView) adapter.getView(0, null, parent).findViewById(R.id.item_horizontal_listview_ivContent);
     }
 
     @Test
     public void thumbnailsShowTheImagesAtTheirSize() throws Exception {
         ArrayList<String> uris = new ArrayList<>(Arrays.asList("assets://facecat/cat_2.png"));
-        Adapter_Horizontal_Listview adapter = new Adapter_Horizontal_Listview(context, uris);
-        View row = adapter.getView(0, null, parent);
-        assertEquals(0xFF43A047, MainActivityTest.shownColor((ImageView) row.findViewById(R.id.item_horizontal_listview_ivContent)));
-        ImageLoader.getInstance().destroy();
-
-        RelativeLayout.LayoutParams params = thumbnail(adapter);
+        ImageView shown = thumbnail(new Adapter_Horizontal_Listview(context, uris));
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) shown.getLayoutParams();
         assertEquals(220, params.width);
         assertEquals(220, params.height);
         assertEquals(10, params.leftMargin);
         assertEquals(10, params.bottomMargin);
-        assertEquals(100, thumbnail(new Adapter_Horizontal_Listview(context, uris, 50)).height);
-        params = thumbnail(new Adapter_Horizontal_Listview(context, uris, 30, 40));
+        assertEquals(100, thumbnail(new Adapter_Horizontal_Listview(context, uris, 50)).getLayoutParams().height);
+        params = (RelativeLayout.LayoutParams) thumbnail(new Adapter_Horizontal_Listview(context, uris, 30, 40)).getLayoutParams();
         assertEquals(30, params.width);
         assertEquals(40, params.height);
+
+        assertEquals(0xFF43A047, MainActivityTest.shownColor(shown));
+        ImageLoader.getInstance().destroy();
     }
 
     private static Info_LayoutItem frame(float type) {
