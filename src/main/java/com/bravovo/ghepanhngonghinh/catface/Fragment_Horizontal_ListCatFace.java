@@ -79,11 +79,11 @@ public class Fragment_Horizontal_ListCatFace extends Fragment implements IActivi
         ArrayList<String> list = new ArrayList<>();
         Collections.addAll(list, arr_colors);
         list.add(0, "");
-        list.toArray(arr_borer_colors);
+        arr_borer_colors = list.toArray(arr_borer_colors);
         adapter_color = new Adapter_Color(mContext, arr_colors);
-        // Both color adapters get the same array, so a list position maps straight to arr_colors
-        // in onItemClick.
-        adapter_border_color = new Adapter_Color_Border(mContext, arr_colors);
+        // The border list has an empty entry before the colors, so its position 0, the remove
+        // icon, hides no color; onItemClick reads each list's own array.
+        adapter_border_color = new Adapter_Color_Border(mContext, arr_borer_colors);
         adapter_image = new Adapter_Image_With_LoadingLibrary(mContext, arr_image_paths);
 
         //Ánh xạ và cài đặt
@@ -101,8 +101,9 @@ public class Fragment_Horizontal_ListCatFace extends Fragment implements IActivi
     public void onStart() {
         super.onStart();
         try {
-            // Each start resets to frame mode and reloads the frame paths.
+            // Each start resets to frame mode, shows the image list and reloads the frame paths.
             loadingType = 0;
+            lv_content.setAdapter(adapter_image);
             loadFrame();
         } catch (IOException e) {
             e.printStackTrace();
@@ -119,10 +120,10 @@ public class Fragment_Horizontal_ListCatFace extends Fragment implements IActivi
         if (loadingType == 7) {
             listener.onColorSelected(Color.parseColor(arr_colors[index]));
         } else if (loadingType == 5) {
-            // Position 0 is drawn as the remove icon by the border adapter, so it sends the -999
-            // marker instead of the color stored there.
+            // Position 0 is the empty entry, drawn as the remove icon by the border adapter, so it
+            // sends the -999 marker.
             if (position == 0) listener.onBorderSelected(-999);
-            else listener.onBorderSelected(Color.parseColor(arr_colors[index]));
+            else listener.onBorderSelected(Color.parseColor(arr_borer_colors[index]));
 
         } else {
             String path = arr_image_paths.get(index);

@@ -21,6 +21,8 @@ import android.text.format.Time;
  */
 public class MyServiceApp extends Service {
     String packetname;
+    // The second of the last reminder, so each set time posts it once, not on every pass.
+    long notifiedAt;
 
     @Override
     public void onCreate() {
@@ -83,19 +85,20 @@ public class MyServiceApp extends Service {
                 Time now = new Time(Time.getCurrentTimezone());
                 now.setToNow();
                 // Hour, minute and second, compared against the fixed times below, so a match
-                // needs a pass during that exact second.
+                // needs a pass during that exact second; only its first pass posts.
                 String timenotify = now.format("%k:%M:%S").trim();
-                if (
+                if (now.toMillis(false) != notifiedAt && (
                         timenotify.equalsIgnoreCase("6:30:00")
                                 || timenotify.equalsIgnoreCase("10:30:00")
                                 || timenotify.equalsIgnoreCase("18:13:00")
                                 || timenotify.equalsIgnoreCase("19:00:00")
-                        ) {
+                        )) {
                     if (pref != null) {
                         packetname = pref.getString("packetname", null);
 
                         final boolean checkinstall = isAppInstalled(packetname);
                         if (!checkinstall) {
+                            notifiedAt = now.toMillis(false);
                             Handler myHandler = new Handler();
                             myHandler.postDelayed(new Runnable() {
                                 public void run() {

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
@@ -29,12 +30,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ImageView preview;
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         preview = activity.findViewById(R.id.activity_main_ivPreview);
     }
 
@@ -106,8 +109,8 @@ public class MainActivityTest {
         pick(R.id.activity_main_btnBorder, 3);
         assertEquals(R.drawable.icon_remove, shadowOf(rows().getChildAt(0).getBackground()).getCreatedFromResId());
         ColorStateList stroke = ReflectionHelpers.getField(rows().getChildAt(1).getBackground().getConstantState(), "mStrokeColors");
-        assertEquals(color(1), stroke.getDefaultColor());
-        assertEquals(color(3), ((ColorDrawable) frame.getBackground()).getColor());
+        assertEquals(color(0), stroke.getDefaultColor());
+        assertEquals(color(2), ((ColorDrawable) frame.getBackground()).getColor());
         pick(0, 0);
         assertNull(frame.getBackground());
     }
@@ -119,6 +122,15 @@ public class MainActivityTest {
         assertEquals(Supporter.ARR_COLOR_COLLECTION.length, rows().getChildCount());
         for (int i = 0; i < rows().getChildCount(); i++)
             assertEquals(color(i), ((GradientDrawable) rows().getChildAt(i).getBackground()).getColor().getDefaultColor());
+    }
+
+    @Test
+    public void aRestartWhileColoursShowGoesBackToFrames() throws Exception {
+        activity.findViewById(R.id.activity_main_btnColor).performClick();
+        controller.pause().stop().restart().start().resume();
+        assertEquals(3, rows().getChildCount());
+        pick(0, 1);
+        assertEquals(0xFFE53935, shownColor(preview)); // frames/frame_1.png
     }
 
     @Test

@@ -45,8 +45,16 @@ public class MyServiceAppTest {
     private List<Notification> runAcross(int hour, int minute) {
         SystemClock.setCurrentTimeMillis((hour * 60L + minute) * 60_000 - 500);
         Robolectric.buildService(MyServiceApp.class).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        return shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        return runFor(2000);
+    }
+
+    private List<Notification> runFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        return shadowOf(notificationManager()).getAllNotifications();
+    }
+
+    private NotificationManager notificationManager() {
+        return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     @Test
@@ -63,6 +71,15 @@ public class MyServiceAppTest {
     @Test
     public void remindsAtHalfPastSixDespiteTheHourPadding() {
         assertEquals(1, runAcross(6, 30).size());
+    }
+
+    @Test
+    public void aDismissedReminderStaysDismissedForTheRestOfThatSecond() {
+        SystemClock.setCurrentTimeMillis((10 * 60L + 30) * 60_000 - 500);
+        Robolectric.buildService(MyServiceApp.class).create().startCommand(0, 1);
+        assertEquals(1, runFor(600).size());
+        notificationManager().cancelAll();
+        assertTrue(runFor(1400).isEmpty());
     }
 
     @Test
