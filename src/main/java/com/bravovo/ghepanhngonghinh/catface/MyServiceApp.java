@@ -87,12 +87,12 @@ public class MyServiceApp extends Service {
                 // Hour, minute and second, compared against the fixed times below, so a match
                 // needs a pass during that exact second; only its first pass posts.
                 String timenotify = now.format("%k:%M:%S").trim();
-                if (now.toMillis(false) != notifiedAt && (
+                if ((
                         timenotify.equalsIgnoreCase("6:30:00")
                                 || timenotify.equalsIgnoreCase("10:30:00")
                                 || timenotify.equalsIgnoreCase("18:13:00")
                                 || timenotify.equalsIgnoreCase("19:00:00")
-                        )) {
+                        ) && now.toMillis(false) != notifiedAt) {
                     if (pref != null) {
                         packetname = pref.getString("packetname", null);
 

@@ -39,12 +39,19 @@ public class MyServiceAppTest {
     }
 
     /**
-     * Starts the service as the system does, half a second before the given time of day, lets
-     * the clock run for two seconds and returns the notifications posted.
+     * Starts the service as the system does, half a second before the given time of day.
      */
-    private List<Notification> runAcross(int hour, int minute) {
+    private void startBefore(int hour, int minute) {
         SystemClock.setCurrentTimeMillis((hour * 60L + minute) * 60_000 - 500);
         Robolectric.buildService(MyServiceApp.class).create().startCommand(0, 1);
+    }
+
+    /**
+     * Starts the service before the given time, lets the clock run for two seconds and returns
+     * the notifications posted.
+     */
+    private List<Notification> runAcross(int hour, int minute) {
+        startBefore(hour, minute);
         return runFor(2000);
     }
 
@@ -75,8 +82,7 @@ public class MyServiceAppTest {
 
     @Test
     public void aDismissedReminderStaysDismissedForTheRestOfThatSecond() {
-        SystemClock.setCurrentTimeMillis((10 * 60L + 30) * 60_000 - 500);
-        Robolectric.buildService(MyServiceApp.class).create().startCommand(0, 1);
+        startBefore(10, 30);
         assertEquals(1, runFor(600).size());
         notificationManager().cancelAll();
         assertTrue(runFor(1400).isEmpty());
