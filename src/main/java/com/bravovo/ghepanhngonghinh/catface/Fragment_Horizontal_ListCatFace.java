@@ -114,21 +114,19 @@ public class Fragment_Horizontal_ListCatFace extends Fragment implements IActivi
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        final int index = position;
-
         // Fill colors have no "none" entry, so every position is a color.
         if (loadingType == 7) {
-            listener.onColorSelected(Color.parseColor(arr_colors[index]));
+            listener.onColorSelected(Color.parseColor(arr_colors[position]));
         } else if (loadingType == 5) {
             // Position 0 is the empty entry, drawn as the remove icon by the border adapter, so it
             // sends the -999 marker.
             if (position == 0) listener.onBorderSelected(-999);
-            else listener.onBorderSelected(Color.parseColor(arr_borer_colors[index]));
+            else listener.onBorderSelected(Color.parseColor(arr_borer_colors[position]));
 
         } else {
-            String path = arr_image_paths.get(index);
+            String path = arr_image_paths.get(position);
             // every list except the sticker list starts with a "no image" entry
-            if (loadingType == 2 || index != 0)
+            if (loadingType == 2 || position != 0)
                 path = path.replace("demo_", "");
             else path = "";
 
