@@ -84,85 +84,85 @@ public class FrameCreator_Simple_2 {
 			height_sub1 = 100.0;
 			left_sub1 = 0.0;
 			top_sub1 = 0.0;
-			shapeType_sub1 = (TYPE_RECT);
+			shapeType_sub1 = TYPE_RECT;
 		} else if (pFrameType == 1.2f) {
 			width_sub1 = 100.0;
 			height_sub1 = 100.0;
 			left_sub1 = 0.0;
 			top_sub1 = 0.0;
-			shapeType_sub1 = (TYPE_RECT);
+			shapeType_sub1 = TYPE_RECT;
 		} else if (pFrameType == 1.3f) {
 			width_sub1 = 100.0;
 			height_sub1 = 100.0;
 			left_sub1 = 0.0;
 			top_sub1 = 0.0;
-			shapeType_sub1 = (TYPE_RECT);
+			shapeType_sub1 = TYPE_RECT;
 		} else if (pFrameType == 1.4f) {
 			width_sub1 = 100.0;
 			height_sub1 = 100.0;
 			left_sub1 = 0.0;
 			top_sub1 = 0.0;
-			shapeType_sub1 = (TYPE_RECT);
+			shapeType_sub1 = TYPE_RECT;
 		} else if (pFrameType == 1.5f) {
 			width_sub1 = 100.0;
 			height_sub1 = 100.0;
 			left_sub1 = 0.0;
 			top_sub1 = 0.0;
-			shapeType_sub1 = (TYPE_RECT);
+			shapeType_sub1 = TYPE_RECT;
 		} else if (pFrameType == 1.6f) {
 			width_sub1 = 100.0;
 			height_sub1 = 100.0;
 			left_sub1 = 0.0;
 			top_sub1 = 0.0;
-			shapeType_sub1 = (TYPE_RECT);
+			shapeType_sub1 = TYPE_RECT;
 		} else if (pFrameType == 1.7f) {
 			width_sub1 = 100.0;
 			height_sub1 = 100.0;
 			left_sub1 = 0.0;
 			top_sub1 = 0.0;
-			shapeType_sub1 = (TYPE_RECT);
+			shapeType_sub1 = TYPE_RECT;
 		} else if (pFrameType == 1.8f) {
 			width_sub1 = 100.0;
 			height_sub1 = 100.0;
 			left_sub1 = 0.0;
 			top_sub1 = 0.0;
-			shapeType_sub1 = (TYPE_RECT);
+			shapeType_sub1 = TYPE_RECT;
 		} else if (pFrameType == 1.9f) {
 			width_sub1 = 100.0;
 			height_sub1 = 100.0;
 			left_sub1 = 0.0;
 			top_sub1 = 0.0;
-			shapeType_sub1 = (TYPE_RECT);
+			shapeType_sub1 = TYPE_RECT;
 		} else if (pFrameType == 1.11f) {
 			width_sub1 = 100.0;
 			height_sub1 = 100.0;
 			left_sub1 = 0.0;
 			top_sub1 = 0.0;
-			shapeType_sub1 = (TYPE_RECT);
+			shapeType_sub1 = TYPE_RECT;
 		} else if (pFrameType == 1.12f) {
 			width_sub1 = 100.0;
 			height_sub1 = 100.0;
 			left_sub1 = 0.0;
 			top_sub1 = 0.0;
-			shapeType_sub1 = (TYPE_RECT);
+			shapeType_sub1 = TYPE_RECT;
 		} else if (pFrameType == 1.13f) {
 			width_sub1 = 100.0;
 			height_sub1 = 100.0;
 			left_sub1 = 0.0;
 			top_sub1 = 0.0;
-			shapeType_sub1 = (TYPE_RECT);
+			shapeType_sub1 = TYPE_RECT;
 		} else if (pFrameType == 1.14f) {
 			width_sub1 = 100.0;
 			height_sub1 = 100.0;
 			left_sub1 = 0.0;
 			top_sub1 = 0.0;
-			shapeType_sub1 = (TYPE_RECT);
+			shapeType_sub1 = TYPE_RECT;
 		} else if (pFrameType == 1.15f) {
 			width_sub1 = 100.0;
 			height_sub1 = 100.0;
 			left_sub1 = 0.0;
 			top_sub1 = 0.0;
-			shapeType_sub1 = (TYPE_RECT);
+			shapeType_sub1 = TYPE_RECT;
 		}
 
 		// The ratio is applied before the percentage conversion, so each value is rounded only
