@@ -109,12 +109,12 @@ public class MyServiceApp extends Service {
                                             .getSharedPreferences(packetname + "", MODE_PRIVATE);
 
                                     if (prefe != null) {
-                                        NotificationCompat.Builder sound = new NotificationCompat.Builder(mContext);
-                                        sound
+                                        NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext);
+                                        builder
                                                 .setSmallIcon(R.mipmap.ic_launcher)
                                                 .setContentTitle(prefe.getString("name", null) + "")
                                                 .setContentText("App Free Hot !");
-                                        sound.setDefaults(Notification.DEFAULT_SOUND
+                                        builder.setDefaults(Notification.DEFAULT_SOUND
                                                 | Notification.DEFAULT_VIBRATE);
                                         Uri uri = Uri.parse("market://details?id=" + packetname);
                                         Intent intentMaket = new Intent(Intent.ACTION_VIEW, uri);
@@ -125,12 +125,12 @@ public class MyServiceApp extends Service {
                                         // PendingIntent and replaces its intent with this one.
                                         PendingIntent p = PendingIntent.getActivity(mContext, 0,
                                                 intentMaket, PendingIntent.FLAG_UPDATE_CURRENT);
-                                        sound.setContentIntent(p);
+                                        builder.setContentIntent(p);
                                         NotificationManager nm = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
                                         // Clearing all notifications and reusing id 0 keeps at
                                         // most one of this app's notifications shown.
                                         nm.cancelAll();
-                                        nm.notify(0, sound.build());
+                                        nm.notify(0, builder.build());
 
                                     }
                                 }
@@ -144,12 +144,12 @@ public class MyServiceApp extends Service {
     }
 
     // kiem tra thiet bi co app tren Market chua?
-    private boolean isAppInstalled(String uri) {
+    private boolean isAppInstalled(String packageName) {
         // Any package missing from the device, including an unknown name, counts as not installed.
         PackageManager pm = getPackageManager();
         boolean app_installed = false;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
