@@ -51,7 +51,7 @@ public class MyServiceApp extends Service {
                 // Preferences file named after this app's own package; key "packetname" holds the
                 // package that is checked and promoted.
                 SharedPreferences pref = mContext
-                        .getSharedPreferences(MyServiceApp.this.getPackageName() + "", MODE_PRIVATE);
+                        .getSharedPreferences(MyServiceApp.this.getPackageName(), MODE_PRIVATE);
 
                 if (pref != null) {
                     String check = "1";
@@ -72,7 +72,7 @@ public class MyServiceApp extends Service {
                                 // Without an activity for market: links, the same page is opened
                                 // as a web address.
                                 MyServiceApp.this.startActivity(new Intent(
-                                        "android.intent.action.VIEW",
+                                        Intent.ACTION_VIEW,
                                         Uri.parse("http://play.google.com/store/apps/details?id="
                                                 + packetname)));
                             }
