@@ -24,7 +24,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Image grid used by the picker fragment; it keeps the fragment's path list by reference and shows
+ * Image list used by the picker fragment; it keeps the fragment's path list by reference and shows
  * each path through the image loader.
  */
 public class Adapter_Image_With_LoadingLibrary extends BaseAdapter {
